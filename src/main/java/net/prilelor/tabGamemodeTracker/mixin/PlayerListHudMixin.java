@@ -35,11 +35,10 @@ public class PlayerListHudMixin {
             at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/DrawContext;fill(IIIII)V", ordinal = 2, shift = At.Shift.BEFORE),
             locals = LocalCapture.CAPTURE_FAILSOFT
     )
-    private void beforeFill(class_332 context, int scaledWindowWidth, class_269 scoreboard, class_266 objective, CallbackInfo ci, List players, List otherList, int i, int j, int k, int n, int o, int p, boolean bl, int q, int m, int r, int s, int t, List thirdList, int v, int index, int u, int x, int y, int z) {
+    private void beforeFill(class_332 context, int scaledWindowWidth, class_269 scoreboard, class_266 objective, CallbackInfo ci, List<class_640> players, List otherList, int i, int j, int k, int n, int o, int p, boolean bl, int q, int m, int r, int s, int t, List thirdList, int v, int index, int u, int x, int y, int z) {
             // The captured locals must match render's local variables in order. Otherwise
             // CAPTURE_FAILSOFT skips this injector and currentEntry stays null.
-            List<class_640> playerList = (List<class_640>) players;
-            this.currentEntry = playerList.get(index);
+            this.currentEntry = players.get(index);
     }
 
 
